@@ -26,8 +26,9 @@ public class ControlTwoStateButton extends ControlElement {
   protected void apply(String property) {
     switch (property) {
       case "variable": case "textOn": case "textOff": case "foreground": case "foregroundOff": case "background": case "backgroundOff":
-        String state = bool("variable") ? "" : "Off";
-        button.setText(string(state.isEmpty() ? "textOn" : "textOff"));
+        boolean on = bool("variable");
+        String state = on ? "" : "Off";
+        button.setText(string(on ? "textOn" : "textOff"));
         if (value("foreground" + state) != null) button.setForeground(color("foreground" + state));
         if (value("background" + state) != null) button.setBackground(color("background" + state));
         break;
