@@ -249,8 +249,8 @@ public class ThinFilm_v2_taha extends AbstractModel {
 		greenReflectA = 0.0;
 		i = 0;
 	while ( i < 360 ) {
-			greenReflectA = Math.max(greenReflectA,0.5*Math.abs(R1*Math.sin(phase2up+i*Math.PI/180)+
-						R2*Math.sin(phase3bup+i*Math.PI/180)));
+			greenReflectA = Math.max(greenReflectA,0.5*Math.abs(Math.sin(phase2up+i*Math.PI/180)+
+						Math.sin(phase3bup+i*Math.PI/180)));
 		i++;
 	}
 	

@@ -30,7 +30,7 @@ class AppletTest extends ThinFilmTestBase {
     assertFalse(applet.isShowing());
 
     click(view.greenLight);
-    assertEquals(new Color(48, 7, 0), drawn(view.filmViews, -0.5, -0.5));
+    assertEquals(new Color(48, 234, 0), drawn(view.filmViews, -0.5, -0.5));
     click(view.playpause);
     assertTrue(model._simulation.isPlaying());
 

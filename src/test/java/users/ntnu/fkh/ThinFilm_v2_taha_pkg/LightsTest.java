@@ -17,18 +17,18 @@ class LightsTest extends ThinFilmTestBase {
     assertTrue(model.greenFlag);
     assertTrue(view.greenIncident.visible);
     assertEquals(new Color(255, 255, 0), drawn(view.drawingPanel, -6, -180));
-    assertNetColours(new Color(48, 7, 0), new Color(250, 254, 0));
+    assertNetColours(new Color(48, 234, 0), new Color(250, 101, 0));
 
     click(view.blueLight);
     assertEquals(new Color(255, 255, 255), drawn(view.drawingPanel, -6, -180));
     assertEquals(new Color(0, 0, 71), drawn(view.drawingPanel, -7, -650));
-    assertNetColours(new Color(48, 7, 71), new Color(250, 254, 244));
+    assertNetColours(new Color(48, 234, 71), new Color(250, 101, 244));
 
     click(view.redLight);
     assertFalse(model.redFlag);
     assertFalse(view.redReflect.visible);
     assertEquals(Color.BLACK, drawn(view.drawingPanel, -9, -650)); // the column's background shows
-    assertNetColours(new Color(0, 7, 71), new Color(0, 254, 244));
+    assertNetColours(new Color(0, 234, 71), new Color(0, 101, 244));
 
     click(view.greenLight);
     click(view.blueLight);

@@ -23,7 +23,7 @@ class PlayResetTest extends ThinFilmTestBase {
     click(view.greenLight); // the other controls work while it plays
     assertTrue(model.t > 0);
     assertNotEquals(still[0], view.wave1down.getXs()[0]);
-    assertEquals(new Color(48, 7, 0), model.netReflectColor);
+    assertEquals(new Color(48, 234, 0), model.netReflectColor);
 
     click(view.playpause);
     assertTrue(model._simulation.isPaused());

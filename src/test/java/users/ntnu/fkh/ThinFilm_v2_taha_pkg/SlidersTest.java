@@ -21,10 +21,10 @@ class SlidersTest extends ThinFilmTestBase {
     assertEquals(100, view.film.sizeY, 1e-9);
     assertEquals(-900, view.lineB.y, 1e-9);
     assertEquals(900, view.lineB.sizeY, 1e-9);
-    assertNetColours(new Color(254, 7, 192), new Color(12, 254, 166));
+    assertNetColours(new Color(254, 244, 192), new Color(12, 73, 166));
 
     drag(view.thickness, 400);
-    assertNetColours(new Color(48, 7, 71), new Color(250, 254, 244));
+    assertNetColours(new Color(48, 234, 71), new Color(250, 101, 244));
   }
 
   @Test
