@@ -379,16 +379,26 @@ public class ThinFilm_v2_taha extends AbstractModel {
 	  }
 	  if(n1 < 1 || n1 > 2)
 	  {
-	  	n1 = (Math.random() * 2 + 1); 
+	  	n1 = (Math.random() + 1); 
 	  }
 	  if(n2 < 1 || n2 > 2)
 	  {
-	  	n2 = (Math.random() * 2 + 1); 
+	  	n2 = (Math.random() + 1); 
 	  }
 	  if(n3 < 1 || n3 > 2)
 	  {
-	  	n3 = (Math.random() * 2 + 1); 
+	  	n3 = (Math.random() + 1); 
 	  }
+	  i = 0;
+	  while (i < nColors) {	//the tables follow the indices as checked
+	     wavelength1[i] = lambda[i]/n1;
+	     wavelength2[i] = lambda[i]/n2;
+	     wavelength3[i] = lambda[i]/n3;
+	     i++;
+	  }
+	  lambda1 = wavelength1[colorChoice];
+	  lambda2 = wavelength2[colorChoice];
+	  lambda3 = wavelength3[colorChoice];
   }
 
   public void _method_for_redLight_actionon () {

@@ -59,4 +59,16 @@ class SlidersTest extends ThinFilmTestBase {
     assertTrue(model.n3 >= 1.6 - 0.55 - 1e-9 && model.n3 <= 1.6 - 0.10 + 1e-9, "n3 = " + model.n3);
     assertEquals(model.n3, view.medium3.getDoubleValue(), 0.005);
   }
+
+  @Test
+  void indexMovedByAnotherStaysInRangeAndItsWavelengthsFollow() {
+    ThinFilm_v2_tahaView view = start()._view;
+    for (int trial = 0; trial < 20; trial++) { // n1 = 1 goes below 1 first, then is drawn again at random
+      click(view.reset);
+      drag(view.medium2, 1.01);
+      assertTrue(model.n1 >= 1 && model.n1 <= 2, "n1 = " + model.n1);
+      assertEquals(660 / model.n1, model.wavelength1[0], 1e-9);
+      assertEquals(660 / model.n1, model.lambda1, 1e-9);
+    }
+  }
 }
