@@ -6,6 +6,7 @@ import java.net.URL;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 import org.colos.ejs.library.AbstractModel;
@@ -73,7 +74,7 @@ public class ThinFilm_v2_taha extends AbstractModel {
     __theApplet = _applet;
     // Let the number formatters use a dot as decimal separator
     NumberFormat symbol = NumberFormat.getInstance();
-    if (symbol instanceof DecimalFormat) { ((DecimalFormat) symbol).getDecimalFormatSymbols().setDecimalSeparator('.'); }
+    if (symbol instanceof DecimalFormat && ((DecimalFormat) symbol).getDecimalFormatSymbols().getDecimalSeparator() != '.') { Locale.setDefault(Locale.Category.FORMAT, Locale.US); }
 
     _simulation = new ThinFilm_v2_tahaSimulation(this,_simName,_frame,_codebase,figure);
   		_view = (ThinFilm_v2_tahaView) _simulation.getView();
