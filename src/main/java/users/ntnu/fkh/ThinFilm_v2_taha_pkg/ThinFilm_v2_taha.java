@@ -65,18 +65,18 @@ public class ThinFilm_v2_taha extends AbstractModel {
   public ThinFilm_v2_taha () { this(null,null,null,null,null,false); }
   // Simulation constructor from command line arguments
   public ThinFilm_v2_taha (String[] _args) { this(null,null,null,null,_args,true); }
-  public ThinFilm_v2_taha (String _simName, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _arguments, boolean figure) {
+  public ThinFilm_v2_taha (String _simName, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _arguments, boolean _allowAutoplay) {
         super();
-    __whenLookingForTheStartingView(_simName,_frame,_codebase,_applet,_arguments,figure);
+    __createSimulation(_simName,_frame,_codebase,_applet,_arguments,_allowAutoplay);
   }
-  private void __whenLookingForTheStartingView(String _simName, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _arguments, boolean figure) {
+  private void __createSimulation(String _simName, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _arguments, boolean _allowAutoplay) {
     __theArguments = _arguments;
     __theApplet = _applet;
     // Let the number formatters use a dot as decimal separator
-    NumberFormat symbol = NumberFormat.getInstance();
-    if (symbol instanceof DecimalFormat && ((DecimalFormat) symbol).getDecimalFormatSymbols().getDecimalSeparator() != '.') { Locale.setDefault(Locale.Category.FORMAT, Locale.US); }
+    NumberFormat numberFormat = NumberFormat.getInstance();
+    if (numberFormat instanceof DecimalFormat && ((DecimalFormat) numberFormat).getDecimalFormatSymbols().getDecimalSeparator() != '.') { Locale.setDefault(Locale.Category.FORMAT, Locale.US); }
 
-    _simulation = new ThinFilm_v2_tahaSimulation(this,_simName,_frame,_codebase,figure);
+    _simulation = new ThinFilm_v2_tahaSimulation(this,_simName,_frame,_codebase,_allowAutoplay);
   		_view = (ThinFilm_v2_tahaView) _simulation.getView();
     _simulation.processArguments(_arguments);
   }
