@@ -612,7 +612,7 @@ public class ThinFilm_v2_taha extends AbstractModel {
 	R1 = ((n2-n1)/(n2+n1))*((n2-n1)/(n2+n1));
     T1 = 4.0*n1*n2/((n2+n1)*(n2+n1));
     R2 = ((n3-n2)/(n2+n3))*((n3-n2)/(n2+n3));
-    T2 = T2 = 4.0*n3*n2/((n2+n3)*(n2+n3));
+    T2 = 4.0*n3*n2/((n2+n3)*(n2+n3));
 
   }
 
