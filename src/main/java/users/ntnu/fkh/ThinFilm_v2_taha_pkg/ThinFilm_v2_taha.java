@@ -344,7 +344,7 @@ public class ThinFilm_v2_taha extends AbstractModel {
          i++;
       }
       lambda1 = wavelength1[colorChoice];
-      chekns();
+      checkns();
   }
 
   public void n2drag () {
@@ -354,7 +354,7 @@ public class ThinFilm_v2_taha extends AbstractModel {
          i++;
       }
       lambda2 = wavelength2[colorChoice];
-      chekns();
+      checkns();
   }
 
   public void n3drag () {
@@ -364,10 +364,10 @@ public class ThinFilm_v2_taha extends AbstractModel {
          i++;
       }
       lambda3 = wavelength3[colorChoice];
-      chekns();
+      checkns();
   }
 
-  public void chekns () {
+  public void checkns () {
   	  int rand1, rand2;
 	  rand1 = (int)(Math.random() * 10 + 1); //for random number between 1 and 10
 	  rand2 = (int)(Math.random() * 10 + 1);
