@@ -89,8 +89,8 @@ class ThinFilm_v2_tahaView extends EjsControl implements View {
   public javax.swing.JTextField line10;
   public javax.swing.JTextField line12;
 
-  public ThinFilm_v2_tahaView(ThinFilm_v2_tahaSimulation _simulation, String _model, java.awt.Frame _view) {
-    super(_simulation, _model, _view);
+  public ThinFilm_v2_tahaView(ThinFilm_v2_tahaSimulation _simulation, String _replaceName, java.awt.Frame _replaceOwnerFrame) {
+    super(_simulation, _replaceName, _replaceOwnerFrame);
     this._simulation = _simulation;
     this._model = (ThinFilm_v2_taha) _simulation.getModel (); 
     addTarget ("_simulation", this._simulation);
