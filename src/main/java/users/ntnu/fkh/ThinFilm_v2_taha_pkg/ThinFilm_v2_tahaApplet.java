@@ -37,18 +37,15 @@ public class ThinFilm_v2_tahaApplet extends LauncherApplet {
    * Resets the model.
    */
   public void _reset () {
-    ThinFilm_v2_taha _myModel = (ThinFilm_v2_taha) _model;
-    _myModel._reset();
+    _model._reset();
   }
   /** Method to initialize again the applet */
   public void _initialize () {
-    ThinFilm_v2_taha _myModel = (ThinFilm_v2_taha) _model;
-    _myModel._initialize();
+    _model._initialize();
   }
 
   public void stop() {
-    ThinFilm_v2_taha _myModel = (ThinFilm_v2_taha) _model;
-    _myModel._onExit();
+    _model._onExit();
   }
 
 } // end of class
